@@ -2,22 +2,25 @@ package com.velvavel.tv.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.integration.okhttp3.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 
-import x5.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide模块：让图片的InputStream加载改用OkHttp客户端
  * */
-public class OkHttpGlideModule extends a_2 {
+@GlideModule
+public class OkHttpGlideModule extends AppGlideModule {
     @Override
-    public final void b(Context context, c_2 glide, j_2 registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // The loader factory built on r6.c_2.a() now serves InputStream loads for every Glide
         // request.
-        registry.j(InputStream.class, new b_2.a_2(r6.c_2.a()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(r6.c_2.a()));
     }
 }
