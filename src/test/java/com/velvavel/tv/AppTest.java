@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.github.tvbox.osc.ui.activity.H5Activity;
+import com.velvavel.tv.utils.OkHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,6 @@ public class AppTest {
         Object loader = Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
                 .getModelLoaders(new GlideUrl("http://a/b.png")).get(0);
         // An OkHttpUrlLoader holding the app's own client, not the OkHttp library module's.
-        assertSame(r6.c_2.a(), ReflectionHelpers.getField(loader, "client"));
+        assertSame(OkHttp.client(), ReflectionHelpers.getField(loader, "client"));
     }
 }

@@ -19,8 +19,8 @@ import com.bumptech.glide.module.AppGlideModule;
 public class OkHttpGlideModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        // The loader factory built on r6.c_2.a() now serves InputStream loads for every Glide
+        // The loader factory built on OkHttp.client() now serves InputStream loads for every Glide
         // request.
-        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(r6.c_2.a()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(OkHttp.client()));
     }
 }

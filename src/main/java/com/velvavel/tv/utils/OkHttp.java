@@ -1,12 +1,12 @@
-package r6;
+package com.velvavel.tv.utils;
 
 import okhttp3.OkHttpClient;
 
 /** Holds the app's one shared OkHttp client. */
-public final class c_2 {
+public final class OkHttp {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public static OkHttpClient a() {
+    public static OkHttpClient client() {
         return CLIENT;
     }
 }
